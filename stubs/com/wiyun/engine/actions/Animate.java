@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the 2D engine's Animate, which no registry serves: plain bookkeeping, no renderer.
+ */
+package com.wiyun.engine.actions;
+
+import com.wiyun.engine.nodes.Animation;
+
+public class Animate extends FiniteTimeAction {
+
+	private final Animation animation;
+
+	private Animate(Animation animation) {
+		this.animation = animation;
+	}
+
+	/** Plays the animation's frames once. */
+	public static Animate make(Animation animation) {
+		return new Animate(animation);
+	}
+}
