@@ -2,6 +2,7 @@ package com.game.gwcm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -34,6 +35,7 @@ public class SpritTest {
 			assertEquals(c[0], c[0].equals("0"), cell.isDie());
 		}
 		Sprit cell = SpritExample.cell(3, new GameManager());
+		assertSame(PubTexture2D.make("pic_3"), cell.getTexture());
 		cell.setCol(3);
 		cell.setRow(5);
 		assertEquals("3,5", cell.toXy());
