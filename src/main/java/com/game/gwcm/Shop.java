@@ -169,14 +169,14 @@ public class Shop extends Activity {
 		lvCharge.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				
-				// arg2 is the list position, 0 to 11, in strChongzhi order. Positions 0 and 1
+				// position is the row, 0 to 11, in strChongzhi order. Positions 0 and 1
 				// order only while their static counter is 0; otherwise a toast refuses the repeat
 				// purchase. Because the counters are static, the limit applies across Shop
 				// instances within one process.
-				switch (arg2) {
+				switch (position) {
 					case 0:  // 1  j
 						if(Shop.cishu == 0){
 						    mPaycode = "30000898755801";
