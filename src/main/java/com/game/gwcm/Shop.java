@@ -179,7 +179,7 @@ public class Shop extends Activity {
 				switch (position) {
 					case 0:  // 1  j
 						if(Shop.cishu == 0){
-						    mPaycode = "30000898755801";
+						    mPaycode = LEASE_PAYCODE01;
 						    order(Shop.this, mListener);
 						}else {
 							Toast.makeText(context, "该计费点不能重复购买", Toast.LENGTH_LONG).show();
@@ -190,7 +190,7 @@ public class Shop extends Activity {
 					case 1:   // 10j
 						
 						if(Shop.cishu2 == 0){
-							mPaycode = "30000898755802";
+							mPaycode = LEASE_PAYCODE02;
 						    order(Shop.this, mListener);
 						}else {
 							Toast.makeText(context, "该计费点不能重复购买", Toast.LENGTH_LONG).show();
@@ -198,43 +198,43 @@ public class Shop extends Activity {
 						
 						break;
 					case 2:   // 100
-						mPaycode = "30000898755803";
+						mPaycode = LEASE_PAYCODE03;
 					    order(Shop.this, mListener);
 						break;
 					case 3:   // 200
-						mPaycode = "30000898755804";
+						mPaycode = LEASE_PAYCODE04;
 					    order(Shop.this, mListener);
 						break;
 					case 4:   // 400
-						mPaycode = "30000898755805";
+						mPaycode = LEASE_PAYCODE05;
 					    order(Shop.this, mListener);
 						break;
 					case 5:  //  500
-						mPaycode = "30000898755806";
+						mPaycode = LEASE_PAYCODE06;
 					    order(Shop.this, mListener);
 						break;
 					case 6:  //  600
-						mPaycode = "30000898755807";
+						mPaycode = LEASE_PAYCODE07;
 					    order(Shop.this, mListener);
 						break;   
 					case 7:   // 800
-						mPaycode = "30000898755808";
+						mPaycode = LEASE_PAYCODE08;
 					    order(Shop.this, mListener);
 						break;
 					case 8:  //  1000
-						mPaycode = "30000898755809";
+						mPaycode = LEASE_PAYCODE09;
 					    order(Shop.this, mListener);
 					    break;  
 					case 9:   //1500
-						mPaycode = "30000898755810";
+						mPaycode = LEASE_PAYCODE10;
 					    order(Shop.this, mListener);
 						break;
 					case 10:   // 2000
-						mPaycode = "30000898755811";
+						mPaycode = LEASE_PAYCODE11;
 						order(Shop.this, mListener);
 						break;
 					case 11:   // 3000
-						mPaycode = "30000898755812";
+						mPaycode = LEASE_PAYCODE12;
 						order(Shop.this, mListener);
 						break;
 
