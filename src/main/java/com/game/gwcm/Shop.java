@@ -282,10 +282,8 @@ public class Shop extends Activity {
 	}
 
 	private String readPaycode() {
-		// Mode 0 is Context.MODE_PRIVATE.
-		SharedPreferences settings = getSharedPreferences("data", 0);
-		String paycode = settings.getString(PAYCODE,"30000898755801");
-		return paycode;
+		SharedPreferences settings = getSharedPreferences("data", Context.MODE_PRIVATE);
+		return settings.getString(PAYCODE,LEASE_PAYCODE);
 	}
 
 	public void showDialog(String title, String msg) {
