@@ -104,7 +104,7 @@ public class Shop extends Activity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	
 	
-		Button returnbutton = (Button) findViewById(R.id.head_left_btn);
+		Button returnbutton = findViewById(R.id.head_left_btn);
 		returnbutton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -151,11 +151,11 @@ public class Shop extends Activity {
 	 */
 	public void initView() {
 		// This is the same view as returnbutton in onCreate, where its click listener is attached.
-		closeBtn = (Button) findViewById(R.id.head_left_btn);
-		title = (TextView) findViewById(R.id.head_title_textview);
+		closeBtn = findViewById(R.id.head_left_btn);
+		title = findViewById(R.id.head_title_textview);
 		title.setText("充        值");
 		
-		lvCharge = (ListView) findViewById(R.id.internal_webview);
+		lvCharge = findViewById(R.id.internal_webview);
 		
 		
 		List<HashMap<String, Object>> mListData = getListData();
