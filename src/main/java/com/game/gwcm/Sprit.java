@@ -17,7 +17,7 @@ import com.wiyun.engine.types.WYRect;
  * colorcount, and the kind from which colorcount-sized band piece falls in. A piece of 0 marks an
  * empty (dead) cell.
  */
-public class Sprit extends com.wiyun.engine.nodes.Sprite {
+public class Sprit extends Sprite {
 	private int col;//列
 	 private int row;//行
 	 
