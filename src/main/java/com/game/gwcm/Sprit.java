@@ -87,7 +87,7 @@ public class Sprit extends Sprite {
 			p1.autoRelease();
 			// z of -1 draws the rotating effect behind the cell's own texture.
 			addChild(p1,-1);
-			p1.runAction(((RepeatForever) RepeatForever.make(((RotateBy) RotateBy.make(1.0f,180.0f).autoRelease())).autoRelease()));
+			p1.runAction(RepeatForever.make((RotateBy) RotateBy.make(1.0f,180.0f).autoRelease()).autoRelease());
 			
 			setTexture(PubTexture2D.make( PubTextureManager.heng_pictures[getPicBaseId()] ));
 		}
@@ -101,7 +101,7 @@ public class Sprit extends Sprite {
 			p1.setAutoFit(true);
 			p1.autoRelease();
 			addChild(p1,-1);
-			p1.runAction(((RepeatForever) RepeatForever.make(((RotateBy) RotateBy.make(1.0f,180.0f).autoRelease())).autoRelease()));
+			p1.runAction(RepeatForever.make((RotateBy) RotateBy.make(1.0f,180.0f).autoRelease()).autoRelease());
 			
 			setTexture(PubTexture2D.make( PubTextureManager.su_pictures[getPicBaseId()] ));
 		}	
@@ -128,7 +128,7 @@ public class Sprit extends Sprite {
 			addChild(p1,-1);
 			ScaleBy st = (ScaleBy) ScaleBy.make(1f,1.2f).autoRelease();
 			Sequence sequence = (Sequence) Sequence.make(st,(ScaleBy) st.reverse().autoRelease()).autoRelease();
-		    p1.runAction((RepeatForever) RepeatForever.make(sequence).autoRelease());
+		    p1.runAction(RepeatForever.make(sequence).autoRelease());
 			
 			
 			setTexture(PubTexture2D.make( PubTextureManager.shi_pictures[getPicBaseId()] ));
@@ -149,7 +149,7 @@ public class Sprit extends Sprite {
 			}
 			setTexture(PubTexture2D.make( PubTextureManager.pic_magic));
 			// Runs on the sprite itself, not on a child, so removeAllChildren does not stop it.
-			this.runAction((RepeatForever) RepeatForever.make((Animate) Animate.make(aMagic).autoRelease()).autoRelease());
+			this.runAction(RepeatForever.make((Animate) Animate.make(aMagic).autoRelease()).autoRelease());
 			
 			break;
 		case 7: // addtime
@@ -299,7 +299,7 @@ public class Sprit extends Sprite {
 			ScaleTo st = (ScaleTo) ScaleTo.make(0.5f, 1f, 1.1f).autoRelease();
 			Sequence sequence = (Sequence) Sequence.make(st,
 					(ScaleTo) st.reverse().autoRelease()).autoRelease();
-			this.runAction((RepeatForever) RepeatForever.make(sequence)
+			this.runAction(RepeatForever.make(sequence)
 					.autoRelease());
 		} else {
 			// Deselect redraws only when the piece changed or the sprite was selected. cleanup and
