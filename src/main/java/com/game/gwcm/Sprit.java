@@ -326,7 +326,7 @@ public class Sprit extends Sprite {
 	 */
 	public String toXy(){
 		// For example, col 3 and row 5 give "3,5".
-		return new StringBuilder().append(col).append(",").append(row).toString();
+		return col + "," + row;
 	}
 	
 	void updateIndex() {
