@@ -7,14 +7,8 @@ import com.wiyun.engine.nodes.Animation;
 
 public class Animate extends FiniteTimeAction {
 
-	private final Animation animation;
-
-	private Animate(Animation animation) {
-		this.animation = animation;
-	}
-
-	/** Plays the animation's frames once. */
+	/** Would play the animation's frames once; nothing is drawn here. */
 	public static Animate make(Animation animation) {
-		return new Animate(animation);
+		return new Animate();
 	}
 }

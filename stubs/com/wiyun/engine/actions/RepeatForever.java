@@ -5,13 +5,8 @@ package com.wiyun.engine.actions;
 
 public class RepeatForever extends Action {
 
-	private final FiniteTimeAction action;
-
-	private RepeatForever(FiniteTimeAction action) {
-		this.action = action;
-	}
-
+	/** Would run action again each time it ends; nothing is drawn here. */
 	public static RepeatForever make(FiniteTimeAction action) {
-		return new RepeatForever(action);
+		return new RepeatForever();
 	}
 }

@@ -5,15 +5,8 @@ package com.wiyun.engine.actions;
 
 public class RotateBy extends FiniteTimeAction {
 
-	private final float duration;
-	private final float angle;
-
-	private RotateBy(float duration, float angle) {
-		this.duration = duration;
-		this.angle = angle;
-	}
-
+	/** Would turn the node by angle degrees over duration seconds; nothing is drawn here. */
 	public static RotateBy make(float duration, float angle) {
-		return new RotateBy(duration, angle);
+		return new RotateBy();
 	}
 }

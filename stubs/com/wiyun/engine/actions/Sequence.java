@@ -5,14 +5,8 @@ package com.wiyun.engine.actions;
 
 public class Sequence extends FiniteTimeAction {
 
-	private final FiniteTimeAction[] actions;
-
-	private Sequence(FiniteTimeAction[] actions) {
-		this.actions = actions;
-	}
-
-	/** The given actions, one after another. */
+	/** Would run the given actions one after another; nothing is drawn here. */
 	public static Sequence make(FiniteTimeAction... actions) {
-		return new Sequence(actions);
+		return new Sequence();
 	}
 }

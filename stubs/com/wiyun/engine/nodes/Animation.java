@@ -3,23 +3,14 @@
  */
 package com.wiyun.engine.nodes;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import com.wiyun.engine.opengl.Texture2D;
 
 public class Animation {
 
-	private final int id;
-	private final float delay;
-	private final List<Texture2D> frames = new ArrayList<Texture2D>();
-
 	public Animation(int id, float delay) {
-		this.id = id;
-		this.delay = delay;
 	}
 
+	/** Frames only matter for drawing, which the stand-in doesn't do. */
 	public void addFrame(float duration, Texture2D frame) {
-		frames.add(frame);
 	}
 }

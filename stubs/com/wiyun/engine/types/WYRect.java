@@ -1,12 +1,8 @@
 /*
- * Stand-in for the 2D engine's WYRect, which no registry serves: plain bookkeeping, no renderer.
+ * Stand-in for the 2D engine's WYRect, a part of a texture, which no registry serves: Sprit only
+ * hands it on.
  */
 package com.wiyun.engine.types;
 
 public class WYRect {
-
-	public float x;
-	public float y;
-	public float width;
-	public float height;
 }
